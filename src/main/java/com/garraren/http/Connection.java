@@ -1,0 +1,327 @@
+package com.garraren.http;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.List;
+
+import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.HttpException;
+import org.apache.commons.httpclient.methods.multipart.FilePart;
+import org.apache.commons.httpclient.methods.multipart.MultipartRequestEntity;
+import org.apache.commons.httpclient.methods.multipart.Part;
+import org.apache.commons.httpclient.methods.multipart.StringPart;
+import org.apache.http.impl.client.DefaultHttpClient;
+
+/**
+ * HTTP helper: builds service URLs, posts multipart forms and fetches images. Static state is
+ * shared across all callers.
+ */
+public class Connection {
+
+	private static String SERVICESURL="http://www.service-host.example/shop/";
+	public static String CONNECTIONURL=SERVICESURL+"json";
+	public static String IMAGEFILEPATH=SERVICESURL+"recruit";
+
+
+    private static DefaultHttpClient httpClient;
+    private static InputStream inputstream;
+
+    private static boolean isStop=false;
+    private static Connection conntection=null;
+
+    private Connection(){
+
+    }
+    
+    /**
+     * Lazy singleton with no locking; concurrent first calls may create two instances.
+     */
+    public static Connection  getInstance(){
+    	if(conntection==null){
+    		conntection=new Connection();
+    	}
+    	return conntection;
+    }
+    
+
+    public String httpURL(String urlstr, List<String> list){
+    	String urlString;
+
+    		urlString=CONNECTIONURL+"/"+urlstr+getparameters(list);
+
+    	return urlString;
+    }
+
+    public String httpURL(String urlstr){
+        String urlString;
+
+    	urlString=CONNECTIONURL+"/"+urlstr;
+
+        return urlString;
+    }
+
+    /**
+     * The key always comes first; each entry must already be "name=value" and is appended
+     * unencoded.
+     */
+    public String getparameters(List<String> list){
+    	String str="key=YOUR_API_KEY";
+        if(list != null&&list.size()>0){
+            for(String s:list){
+                str+=("&"+s);
+            }
+        }
+        return str;
+    }
+	
+	private FilePart[] filepart=null;
+	/**
+	 * Replaces any earlier file list. A missing file leaves its slot null, which later goes into
+	 * the request as a null part.
+	 */
+	public void setFilePart(List<String> listfilePath){
+		filepart=new FilePart[listfilePath.size()];
+
+		for(int i=0;i<listfilePath.size();i++){
+			try {
+				filepart[i] =new FilePart("upfile", this.getFileByPath(listfilePath.get(i)));
+				filepart[i].setCharSet("UTF-8");
+				
+			} catch (FileNotFoundException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	/**
+	 * Each list entry is split at its first "=": "a=b=c" gives name "a", value "b=c". An entry
+	 * without "=" throws.
+	 */
+	public String PostDataByUrl(String url,List<String> list) {
+		String re = null;
+		Log.i("connection", url);
+		HttpClient httpClient = new HttpClient();
+		httpClient.getParams().setParameter(
+				"http.connection.timeout", new Integer(20000));
+		PostUrlMethod postUrlMethod = new PostUrlMethod(url);
+
+		Part part[];
+
+		// Text-only form; an empty list gives an empty part array.
+		if(list!=null&&filepart==null){
+			part = new Part[list.size()];
+			for(int i=0;i<list.size();i++) {
+
+				StringPart stringPart = new StringPart(list.get(i).substring(0, list.get(i).indexOf("=")),
+						list.get(i).substring(list.get(i).indexOf("=")+1));
+				System.out.println(list.get(i).substring(list.get(i).indexOf("=")+1));
+				stringPart.setCharSet("UTF-8");
+				part[i] =stringPart ;
+				System.out.println("stringPart:" +i+"  "+stringPart.toString());
+			}
+
+
+		}else if(list!=null&&filepart!=null&&filepart.length>0){
+			part = new Part[list.size()+filepart.length];
+			for (int i=0;i<list.size();i++){
+				StringPart stringPart = new StringPart(list.get(i).substring(0, list.get(i).indexOf("=")),
+						list.get(i).substring(list.get(i).indexOf("=")+1));
+				System.out.println(list.get(i).substring(list.get(i).indexOf("=")+1));
+				stringPart.setCharSet("UTF-8");
+				part[i] =stringPart ;
+				arrayIndex=i;
+				System.out.println("stringPart:" +i+"  "+stringPart.toString());
+			}
+
+			// file parts follow the string parts
+			for (int i=0;i<filepart.length;i++){
+				part[list.size()+i] =filepart[i];
+			}
+		}else{
+			// With no list at all, a single placeholder field is sent so the multipart body is
+			// never empty.
+			part = new Part[1];
+			StringPart stringPart = new StringPart("name", "onefor");
+			stringPart.setCharSet("UTF-8");
+			part[0] =stringPart ;
+		}
+
+
+		MultipartRequestEntity mrp = new MultipartRequestEntity(part,
+				postUrlMethod.getParams());
+		postUrlMethod.setRequestEntity(mrp);
+		// 获得长度 head
+		long l = postUrlMethod.getRequestEntity().getContentLength();
+		// The length is computed from the entity and sent explicitly.
+		postUrlMethod.setRequestHeader("Content-Length", l + "");
+		try {
+			// Failures are only printed; the response is still read below and may be empty or
+			// fail.
+			httpClient.executeMethod(postUrlMethod);
+		} catch (HttpException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		try {
+			re = getpostResult(postUrlMethod.getResponseBodyAsStream());
+
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return re;
+	}
+
+
+	private int arrayIndex = 0;
+
+
+	private File getFileByPath(String filePath) {
+		File file = new File(filePath);
+		return file;
+	}
+
+	/**
+	 * Returns "0" if reading fails; otherwise the body with line breaks removed.
+	 */
+	private String getpostResult(InputStream okResul) {
+		String result = "0";
+		try {
+
+			BufferedReader rd = new BufferedReader(new InputStreamReader(
+					okResul, "UTF-8"));
+
+			StringBuffer reTmp = new StringBuffer();
+			String line;
+			while ((line = rd.readLine()) != null) {
+				reTmp.append(line);
+			}
+			rd.close();
+			result = reTmp.toString();
+
+		} catch (Exception errt) {
+		}
+		return result;
+	}
+
+
+    /**
+     * 取消http请求
+     * @throws IOException
+     */
+    public static synchronized void cancel() throws IOException {
+    	if(httpClient!=null)
+        {
+        	isStop=true;
+        	httpClient.getConnectionManager().shutdown();
+        	httpClient = null;
+        }
+        if(inputstream != null)
+        {
+        	inputstream.close();
+        }
+    }
+    
+    /**
+     * Returns null with no context or no active network; "WIFI" for Wi-Fi, else the carrier extra
+     * info, which may be null.
+     */
+    public static String isNetType(Context con) {
+        String type = null;
+        if (con == null) {
+            return type;
+        } else {
+            ConnectivityManager networkInfo = (ConnectivityManager) con.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo mobNetInfo = networkInfo.getActiveNetworkInfo();
+            if (mobNetInfo != null) {
+                if (mobNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+                    type = mobNetInfo.getTypeName();
+                } else {
+                    type = mobNetInfo.getExtraInfo();
+                }
+            }
+        }
+        return type;
+    }
+    /**
+     * Throws if the device has no mobile or Wi-Fi network type, since getNetworkInfo then returns
+     * null.
+     */
+    public static boolean  isNetworkAvailable(Activity mActivity) {
+		boolean netWork_flag = false;
+		ConnectivityManager manager = (ConnectivityManager) mActivity
+				.getApplicationContext().getSystemService(
+						Context.CONNECTIVITY_SERVICE);
+		NetworkInfo.State gprs = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
+				.getState();
+		if (gprs == NetworkInfo.State.CONNECTED) {
+			netWork_flag = true;
+		}
+		NetworkInfo.State wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+				.getState();
+		if (wifi == NetworkInfo.State.CONNECTED) {
+			netWork_flag = true;
+		}
+		System.out.println("netWork_flag:" + netWork_flag);
+		return netWork_flag;
+	}
+    
+    public Bitmap getBitmapByUrl(String idUrl){
+         
+         Bitmap mBitmap = null;
+
+         URL url;
+
+         try {
+
+                   // The id is joined to the base path directly, so it must supply its own leading
+                   // slash.
+                   url = new URL(IMAGEFILEPATH+idUrl);
+
+                   /***
+                    * 使用HttpURLConnection打开连接
+                    */
+
+                   HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+
+                   /**
+                    * 将打开连接的输入流
+                    */
+
+                   InputStream inputStream = urlConn.getInputStream();
+
+                   // The connection and stream are not closed; null is returned when decoding or
+                   // the request fails.
+                   mBitmap = BitmapFactory.decodeStream(inputStream);
+
+            } catch (MalformedURLException e) {
+
+                   e.printStackTrace();
+
+            } catch (IOException e) {
+
+                   e.printStackTrace();
+
+            	   mBitmap=null;
+            }
+		return mBitmap;
+
+            }
+    
+}
