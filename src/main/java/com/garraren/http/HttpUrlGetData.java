@@ -1,0 +1,9 @@
+package com.garraren.http;
+
+/**
+ * Holds the shared Connection that the loaders call.
+ */
+public class HttpUrlGetData {
+
+	public static Connection conntection = Connection.getInstance();
+}

@@ -1,0 +1,16 @@
+package com.prisatix.guojiadayaofang.cyx;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Tab hosted by MainActivity in branchs_container.
+ */
+public class OneActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.one);
+	}
+}
