@@ -50,7 +50,7 @@ public class ShopServerTest {
 		server.stop(0);
 	}
 
-	static void await(BooleanSupplier done) throws InterruptedException {
+	public static void await(BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
 			Thread.sleep(25);
 			Shadows.shadowOf(Looper.getMainLooper()).idle();
