@@ -13,11 +13,9 @@ import java.util.List;
 
 public abstract class ItemizedOverlay<Item extends OverlayItem> {
 
-	private Drawable defaultMarker;
 	private List<Item> items = new ArrayList<Item>();
 
 	public ItemizedOverlay(Drawable defaultMarker) {
-		this.defaultMarker = defaultMarker;
 	}
 
 	/** Anchors the drawable's bottom centre at the point. */
