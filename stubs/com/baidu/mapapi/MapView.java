@@ -35,16 +35,11 @@ public class MapView extends ViewGroup {
 
 	public static class LayoutParams extends ViewGroup.LayoutParams {
 		public GeoPoint point;
-		public int x;
-		public int y;
-		public int alignment;
 
+		/** x, y and alignment place the view beside the point on a drawn map; this map draws none. */
 		public LayoutParams(int width, int height, GeoPoint point, int x, int y, int alignment) {
 			super(width, height);
 			this.point = point;
-			this.x = x;
-			this.y = y;
-			this.alignment = alignment;
 		}
 	}
 }
