@@ -17,6 +17,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.commons.httpclient.HttpClient;
@@ -91,21 +92,23 @@ public class Connection {
 	
 	private FilePart[] filepart=null;
 	/**
-	 * Replaces any earlier file list. A missing file leaves its slot null, which later goes into
-	 * the request as a null part.
+	 * Replaces any earlier file list; the files go with the next post alone. A missing file is
+	 * left out.
 	 */
 	public void setFilePart(List<String> listfilePath){
 		filepart=new FilePart[listfilePath.size()];
+		int count=0;
 
 		for(int i=0;i<listfilePath.size();i++){
 			try {
-				filepart[i] =new FilePart("upfile", this.getFileByPath(listfilePath.get(i)));
-				filepart[i].setCharSet("UTF-8");
+				filepart[count] =new FilePart("upfile", this.getFileByPath(listfilePath.get(i)));
+				filepart[count++].setCharSet("UTF-8");
 				
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			}
 		}
+		filepart=Arrays.asList(filepart).subList(0, count).toArray(new FilePart[count]);
 	}
 
 	/**
@@ -113,7 +116,7 @@ public class Connection {
 	 * without "=" throws.
 	 */
 	public String PostDataByUrl(String url,List<String> list) {
-		String re = null;
+		String re = "";
 		Log.i("connection", url);
 		HttpClient httpClient = new HttpClient();
 		httpClient.getParams().setParameter(
@@ -123,7 +126,7 @@ public class Connection {
 		Part part[];
 
 		// Text-only form; an empty list gives an empty part array.
-		if(list!=null&&filepart==null){
+		if(list!=null&&(filepart==null||filepart.length==0)){
 			part = new Part[list.size()];
 			for(int i=0;i<list.size();i++) {
 
@@ -160,6 +163,7 @@ public class Connection {
 			stringPart.setCharSet("UTF-8");
 			part[0] =stringPart ;
 		}
+		filepart=null;
 
 
 		MultipartRequestEntity mrp = new MultipartRequestEntity(part,
@@ -170,13 +174,14 @@ public class Connection {
 		// The length is computed from the entity and sent explicitly.
 		postUrlMethod.setRequestHeader("Content-Length", l + "");
 		try {
-			// Failures are only printed; the response is still read below and may be empty or
-			// fail.
+			// A failed request answers "", which the callers take as a network error.
 			httpClient.executeMethod(postUrlMethod);
 		} catch (HttpException e) {
 			e.printStackTrace();
+			return "";
 		} catch (IOException e) {
 			e.printStackTrace();
+			return "";
 		}
 
 		try {
@@ -185,6 +190,7 @@ public class Connection {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		postUrlMethod.releaseConnection();
 		return re;
 	}
 
@@ -260,21 +266,20 @@ public class Connection {
         return type;
     }
     /**
-     * Throws if the device has no mobile or Wi-Fi network type, since getNetworkInfo then returns
-     * null.
+     * A network type that the device lacks (getNetworkInfo gives null) counts as not connected.
      */
     public static boolean  isNetworkAvailable(Activity mActivity) {
 		boolean netWork_flag = false;
 		ConnectivityManager manager = (ConnectivityManager) mActivity
 				.getApplicationContext().getSystemService(
 						Context.CONNECTIVITY_SERVICE);
-		NetworkInfo.State gprs = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-				.getState();
+		NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo.State gprs = mobile == null ? null : mobile.getState();
 		if (gprs == NetworkInfo.State.CONNECTED) {
 			netWork_flag = true;
 		}
-		NetworkInfo.State wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-				.getState();
+		NetworkInfo wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		NetworkInfo.State wifi = wifiInfo == null ? null : wifiInfo.getState();
 		if (wifi == NetworkInfo.State.CONNECTED) {
 			netWork_flag = true;
 		}
@@ -306,9 +311,9 @@ public class Connection {
 
                    InputStream inputStream = urlConn.getInputStream();
 
-                   // The connection and stream are not closed; null is returned when decoding or
-                   // the request fails.
+                   // null is returned when decoding or the request fails.
                    mBitmap = BitmapFactory.decodeStream(inputStream);
+                   inputStream.close();
 
             } catch (MalformedURLException e) {
 

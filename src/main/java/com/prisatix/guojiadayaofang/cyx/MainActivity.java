@@ -114,8 +114,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
 						url, null);
 				Log.e("httpResult===", "" + httpResult);
 				// An empty response string counts as a network failure and sends 1004. JSON parse
-				// errors and missing keys fall into the empty catch, so no message is sent and any
-				// progress dialog is left open.
+				// errors and missing keys fall into the catch, which sends 1003.
 				if (!"".equals(httpResult)) {
 					try {
 						JSONObject jsonObject = new JSONObject(httpResult);
@@ -141,6 +140,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
 							handler1.sendEmptyMessage(1003);
 						}
 					} catch (Exception e) {
+						handler1.sendEmptyMessage(1003);
 					}
 				} else {
 					handler1.sendEmptyMessage(1004);
@@ -189,6 +189,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
 							handler2.sendEmptyMessage(1003);
 						}
 					} catch (Exception e) {
+						handler2.sendEmptyMessage(1003);
 					}
 				} else {
 					handler2.sendEmptyMessage(1004);
@@ -236,6 +237,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
 							handler1.sendEmptyMessage(1003);
 						}
 					} catch (Exception e) {
+						handler1.sendEmptyMessage(1003);
 					}
 				} else {
 					handler1.sendEmptyMessage(1004);

@@ -36,6 +36,8 @@ public class StartActcity extends BaseInfoActivity {
 		// where starting an activity is allowed.
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
+				// If Back has finished the splash already, the main screen does not open.
+				if (StartActcity.this.isFinishing()) return;
 				Intent intent = new Intent(StartActcity.this, MainActivity.class);
 
 				StartActcity.this.startActivity(intent);
@@ -56,7 +58,7 @@ public class StartActcity extends BaseInfoActivity {
 				String httpurl = HttpUrlGetData.conntection.httpURL("guanggao/getguanggaolist.aspx?type=index");
 				String httpResult = HttpUrlGetData.conntection.PostDataByUrl(httpurl, null);
 				Log.e("httpResult===", httpResult + "");
-				// A null response also reaches the parse step, because "" never equals null.
+				// PostDataByUrl answers "" when the request fails.
 				if (!"".equals(httpResult)) {
 					try {
 						JSONObject jsonObject = new JSONObject(httpResult);
@@ -84,6 +86,7 @@ public class StartActcity extends BaseInfoActivity {
 							handler1.sendEmptyMessage(1003);
 						}
 					} catch (Exception e) {
+						handler1.sendEmptyMessage(1003);
 					}
 				} else {
 					handler1.sendEmptyMessage(1004);

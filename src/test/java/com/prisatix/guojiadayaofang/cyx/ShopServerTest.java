@@ -1,9 +1,13 @@
 package com.prisatix.guojiadayaofang.cyx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.garraren.http.HttpUrlGetData;
@@ -16,6 +20,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -100,13 +106,30 @@ public class ShopServerTest {
 			connection.setFilePart(Arrays.asList(file.getPath()));
 			String url = "http://127.0.0.1:" + recorder.getAddress().getPort() + "/post";
 			assertEquals("ok", connection.PostDataByUrl(url, Arrays.asList("name=药", "q=a=b")));
+			assertTrue(received[0].contains("name=\"name\"") && received[0].contains("药"));
+			assertTrue(received[0].contains("name=\"q\"") && received[0].contains("a=b"));
+			assertTrue(received[0].contains("name=\"upfile\"; filename=\"" + file.getName() + "\""));
+			assertTrue(received[0].contains("file body"));
+
+			// The files go with that post alone, and an empty file list keeps the fields.
+			connection.PostDataByUrl(url, Arrays.asList("name=药"));
+			assertFalse(received[0].contains("upfile"));
+			connection.setFilePart(new ArrayList<String>());
+			connection.PostDataByUrl(url, Arrays.asList("q=b"));
+			assertTrue(received[0].contains("name=\"q\""));
 		} finally {
 			recorder.stop(0);
 		}
-		assertTrue(received[0].contains("name=\"name\"") && received[0].contains("药"));
-		assertTrue(received[0].contains("name=\"q\"") && received[0].contains("a=b"));
-		assertTrue(received[0].contains("name=\"upfile\"; filename=\"" + file.getName() + "\""));
-		assertTrue(received[0].contains("file body"));
+	}
+
+	@Test
+	public void networkAvailableOnWifiOnlyDevice() {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		ConnectivityManager manager = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+		Shadows.shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		Shadows.shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		assertTrue(Connection.isNetworkAvailable(main));
 	}
 
 	@Test
