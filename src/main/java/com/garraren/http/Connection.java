@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.HttpException;
+import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.commons.httpclient.methods.multipart.FilePart;
 import org.apache.commons.httpclient.methods.multipart.MultipartRequestEntity;
 import org.apache.commons.httpclient.methods.multipart.Part;
@@ -121,7 +122,7 @@ public class Connection {
 		HttpClient httpClient = new HttpClient();
 		httpClient.getParams().setParameter(
 				"http.connection.timeout", new Integer(20000));
-		PostUrlMethod postUrlMethod = new PostUrlMethod(url);
+		PostMethod postMethod = new PostMethod(url);
 
 		Part part[];
 
@@ -167,15 +168,15 @@ public class Connection {
 
 
 		MultipartRequestEntity mrp = new MultipartRequestEntity(part,
-				postUrlMethod.getParams());
-		postUrlMethod.setRequestEntity(mrp);
+				postMethod.getParams());
+		postMethod.setRequestEntity(mrp);
 		// 获得长度 head
-		long l = postUrlMethod.getRequestEntity().getContentLength();
+		long l = postMethod.getRequestEntity().getContentLength();
 		// The length is computed from the entity and sent explicitly.
-		postUrlMethod.setRequestHeader("Content-Length", l + "");
+		postMethod.setRequestHeader("Content-Length", l + "");
 		try {
 			// A failed request answers "", which the callers take as a network error.
-			httpClient.executeMethod(postUrlMethod);
+			httpClient.executeMethod(postMethod);
 		} catch (HttpException e) {
 			e.printStackTrace();
 			return "";
@@ -185,12 +186,12 @@ public class Connection {
 		}
 
 		try {
-			re = getpostResult(postUrlMethod.getResponseBodyAsStream());
+			re = getpostResult(postMethod.getResponseBodyAsStream());
 
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		postUrlMethod.releaseConnection();
+		postMethod.releaseConnection();
 		return re;
 	}
 
