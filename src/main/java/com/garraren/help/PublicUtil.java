@@ -28,14 +28,14 @@ public class PublicUtil {
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);  
 		// The fixed id "subActivity" means each jump replaces the previous child with that id.
 		Window subActivity = ACTIVITYGROUP.getLocalActivityManager().startActivity("subActivity", intent);  
-		View localView = subActivity.getDecorView();  
-		Animation localAnimation = AnimationUtils.loadAnimation(ACTIVITYGROUP,R.anim.push_left_in);  
-		localView.startAnimation(localAnimation);  
-		Main_content.addView(localView);  
+		View decorView = subActivity.getDecorView();  
+		Animation animation = AnimationUtils.loadAnimation(ACTIVITYGROUP,R.anim.push_left_in);  
+		decorView.startAnimation(animation);  
+		Main_content.addView(decorView);  
 	}  
 	/** ACTIVITYGROUP是一个类的实例  销毁其他activity **/  
-	public static void finishActivity(String str) {  
-		ACTIVITYGROUP.getLocalActivityManager().destroyActivity(str, true);  
+	public static void finishActivity(String id) {  
+		ACTIVITYGROUP.getLocalActivityManager().destroyActivity(id, true);  
 	}  
 	
 }

@@ -207,12 +207,12 @@ public class Connection {
 	/**
 	 * Returns "0" if reading fails; otherwise the body with line breaks removed.
 	 */
-	private String getpostResult(InputStream okResul) {
+	private String getpostResult(InputStream responseBody) {
 		String result = "0";
 		try {
 
 			BufferedReader rd = new BufferedReader(new InputStreamReader(
-					okResul, "UTF-8"));
+					responseBody, "UTF-8"));
 
 			StringBuffer reTmp = new StringBuffer();
 			String line;
@@ -222,7 +222,7 @@ public class Connection {
 			rd.close();
 			result = reTmp.toString();
 
-		} catch (Exception errt) {
+		} catch (Exception e) {
 		}
 		return result;
 	}
@@ -254,13 +254,13 @@ public class Connection {
         if (con == null) {
             return type;
         } else {
-            ConnectivityManager networkInfo = (ConnectivityManager) con.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo mobNetInfo = networkInfo.getActiveNetworkInfo();
-            if (mobNetInfo != null) {
-                if (mobNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                    type = mobNetInfo.getTypeName();
+            ConnectivityManager manager = (ConnectivityManager) con.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetInfo = manager.getActiveNetworkInfo();
+            if (activeNetInfo != null) {
+                if (activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+                    type = activeNetInfo.getTypeName();
                 } else {
-                    type = mobNetInfo.getExtraInfo();
+                    type = activeNetInfo.getExtraInfo();
                 }
             }
         }
