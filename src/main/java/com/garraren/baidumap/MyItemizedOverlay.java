@@ -3,6 +3,7 @@ package com.garraren.baidumap;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 
 import com.baidu.mapapi.GeoPoint;
@@ -90,10 +91,9 @@ public class MyItemizedOverlay extends ItemizedOverlay<OverlayItem> {
 	protected boolean onTap(int i) {
 		GeoPoint pt = overlayItems.get(i).getPoint();
 		 int xSize = marker.getIntrinsicWidth();
-		 // alignment 81 = bottom | center horizontal
 		 MapView.LayoutParams layoutParam = new MapView.LayoutParams(
 					MapView.LayoutParams.WRAP_CONTENT, MapView.LayoutParams.WRAP_CONTENT, pt,
-					-3, -xSize/2, 81);
+					-3, -xSize/2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 		// The popup is raised 3 pixels and shifted left by half the marker width, at the tapped
 		// point.
 		mapView.updateViewLayout(mPopView, layoutParam);

@@ -259,14 +259,13 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
 			}
 			switch (msg.what) {
 			case 1002:
-				// The 0 passed as duration is Toast.LENGTH_SHORT.
-				Toast.makeText(MainActivity.this, "无相关内容", 0).show();
+				Toast.makeText(MainActivity.this, "无相关内容", Toast.LENGTH_SHORT).show();
 				break;
 			case 1003:
-				Toast.makeText(MainActivity.this, "内容获取失败", 0).show();
+				Toast.makeText(MainActivity.this, "内容获取失败", Toast.LENGTH_SHORT).show();
 				break;
 			case 1004:
-				Toast.makeText(MainActivity.this, "网络异常", 0).show();
+				Toast.makeText(MainActivity.this, "网络异常", Toast.LENGTH_SHORT).show();
 				break;
 
 			default:
@@ -287,13 +286,13 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
 			}
 			switch (msg.what) {
 			case 1002:
-				Toast.makeText(MainActivity.this, "无相关内容", 0).show();
+				Toast.makeText(MainActivity.this, "无相关内容", Toast.LENGTH_SHORT).show();
 				break;
 			case 1003:
-				Toast.makeText(MainActivity.this, "内容获取失败", 0).show();
+				Toast.makeText(MainActivity.this, "内容获取失败", Toast.LENGTH_SHORT).show();
 				break;
 			case 1004:
-				Toast.makeText(MainActivity.this, "网络异常", 0).show();
+				Toast.makeText(MainActivity.this, "网络异常", Toast.LENGTH_SHORT).show();
 				break;
 
 			default:

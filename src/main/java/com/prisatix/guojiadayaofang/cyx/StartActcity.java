@@ -116,19 +116,19 @@ public class StartActcity extends BaseInfoActivity {
 
 			case 1002:
 
-				Toast.makeText(StartActcity.this, "无相关内容", android.widget.Toast.LENGTH_SHORT).show();
+				Toast.makeText(StartActcity.this, "无相关内容", Toast.LENGTH_SHORT).show();
 
 				break;
 
 			case 1003:
 
-				Toast.makeText(StartActcity.this, "内容获取失败", android.widget.Toast.LENGTH_SHORT).show();
+				Toast.makeText(StartActcity.this, "内容获取失败", Toast.LENGTH_SHORT).show();
 
 				break;
 
 			case 1004:
 
-				Toast.makeText(StartActcity.this, "网络异常", android.widget.Toast.LENGTH_SHORT).show();
+				Toast.makeText(StartActcity.this, "网络异常", Toast.LENGTH_SHORT).show();
 
 				break;
 
