@@ -35,7 +35,7 @@ public class ListAdapter extends BaseAdapter{
 		super();
 		this.context = context;
 		this.infoList = infoList;
-		inflater = LayoutInflater.from(context);;
+		inflater = LayoutInflater.from(context);
 		finalBitmap = FinalBitmap.create(context);
 		finalBitmap.configCompressFormat(Bitmap.CompressFormat.PNG);
 	}
@@ -59,7 +59,7 @@ public class ListAdapter extends BaseAdapter{
 		{  
 		  // Inflated without a parent, so the row's root layout parameters from XML are not
 		  // applied.
-		  convertView = inflater.inflate(R.layout.list_adapter, null);; 
+		  convertView = inflater.inflate(R.layout.list_adapter, null);
 		  holder.title = (TextView) convertView.findViewById(R.id.title);
 		  holder.ysNum = (TextView) convertView.findViewById(R.id.ysNum);
 		  holder.cpJj = (TextView) convertView.findViewById(R.id.cpJj);

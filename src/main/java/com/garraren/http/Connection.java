@@ -62,19 +62,11 @@ public class Connection {
     
 
     public String httpURL(String urlstr, List<String> list){
-    	String urlString;
-
-    		urlString=CONNECTIONURL+"/"+urlstr+getparameters(list);
-
-    	return urlString;
+    	return CONNECTIONURL+"/"+urlstr+getparameters(list);
     }
 
     public String httpURL(String urlstr){
-        String urlString;
-
-    	urlString=CONNECTIONURL+"/"+urlstr;
-
-        return urlString;
+        return CONNECTIONURL+"/"+urlstr;
     }
 
     /**
@@ -200,8 +192,7 @@ public class Connection {
 
 
 	private File getFileByPath(String filePath) {
-		File file = new File(filePath);
-		return file;
+		return new File(filePath);
 	}
 
 	/**

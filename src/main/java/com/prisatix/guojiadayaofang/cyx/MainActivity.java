@@ -95,8 +95,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
         linearReg01.setVisibility(View.GONE);
         linearReg02.setVisibility(View.GONE);
         linearReg03.setVisibility(View.GONE);
-        Intent intent = new Intent(MainActivity.this,ZeroActivity.class);
-        PublicUtil.jumpActivity(intent);
+        PublicUtil.jumpActivity(new Intent(MainActivity.this, ZeroActivity.class));
 
 	}
 	/**
@@ -378,64 +377,56 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
             linearReg01.setVisibility(View.GONE);
             linearReg02.setVisibility(View.GONE);
             linearReg03.setVisibility(View.GONE);
-            Intent intent = new Intent(MainActivity.this,ZeroActivity.class);
-            PublicUtil.jumpActivity(intent);
+            PublicUtil.jumpActivity(new Intent(MainActivity.this, ZeroActivity.class));
 			break;
 		case R.id.linearReg00:
 			linearReg00.setVisibility(View.VISIBLE);
             linearReg01.setVisibility(View.GONE);
             linearReg02.setVisibility(View.GONE);
             linearReg03.setVisibility(View.GONE);
-            Intent inten = new Intent(MainActivity.this,ZeroActivity.class);
-            PublicUtil.jumpActivity(inten);
+            PublicUtil.jumpActivity(new Intent(MainActivity.this, ZeroActivity.class));
 			break;
 		case R.id.linear01:
             linearReg00.setVisibility(View.GONE);
             linearReg01.setVisibility(View.VISIBLE);
             linearReg02.setVisibility(View.GONE);
             linearReg03.setVisibility(View.GONE);
-            Intent intent1 = new Intent(MainActivity.this,OneActivity.class);
-            PublicUtil.jumpActivity(intent1);
+            PublicUtil.jumpActivity(new Intent(MainActivity.this, OneActivity.class));
 			break;
 		case R.id.linearReg01:
 			linearReg00.setVisibility(View.GONE);
             linearReg01.setVisibility(View.VISIBLE);
             linearReg02.setVisibility(View.GONE);
             linearReg03.setVisibility(View.GONE);
-            Intent intent2 = new Intent(MainActivity.this,OneActivity.class);
-            PublicUtil.jumpActivity(intent2);
+            PublicUtil.jumpActivity(new Intent(MainActivity.this, OneActivity.class));
 			break;
 		case R.id.linear02:
 			linearReg00.setVisibility(View.GONE);
             linearReg01.setVisibility(View.GONE);
             linearReg02.setVisibility(View.VISIBLE);
             linearReg03.setVisibility(View.GONE);
-            Intent intent3 = new Intent(MainActivity.this,TwoActivity.class);
-            PublicUtil.jumpActivity(intent3);
+            PublicUtil.jumpActivity(new Intent(MainActivity.this, TwoActivity.class));
 			break;
 		case R.id.linearReg02:
 			linearReg00.setVisibility(View.GONE);
             linearReg01.setVisibility(View.GONE);
             linearReg02.setVisibility(View.VISIBLE);
             linearReg03.setVisibility(View.GONE);
-            Intent intent4 = new Intent(MainActivity.this,TwoActivity.class);
-            PublicUtil.jumpActivity(intent4);
+            PublicUtil.jumpActivity(new Intent(MainActivity.this, TwoActivity.class));
 			break;
 		case R.id.linear03:
 			linearReg00.setVisibility(View.GONE);
             linearReg01.setVisibility(View.GONE);
             linearReg02.setVisibility(View.GONE);
             linearReg03.setVisibility(View.VISIBLE);
-            Intent intent5 = new Intent(MainActivity.this,ThreeActivity.class);
-            PublicUtil.jumpActivity(intent5);
+            PublicUtil.jumpActivity(new Intent(MainActivity.this, ThreeActivity.class));
 			break;
 		case R.id.linearReg03:
 			linearReg00.setVisibility(View.GONE);
             linearReg01.setVisibility(View.GONE);
             linearReg02.setVisibility(View.GONE);
             linearReg03.setVisibility(View.VISIBLE);
-            Intent intent6 = new Intent(MainActivity.this,ThreeActivity.class);
-            PublicUtil.jumpActivity(intent6);
+            PublicUtil.jumpActivity(new Intent(MainActivity.this, ThreeActivity.class));
 			break;
 
 		default:
